@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit server API.
+package org.bukkit.entity;
+
+public class ThrownPotion {
+    private final Object shooter;
+
+    public ThrownPotion(Object shooter) {
+        this.shooter = shooter;
+    }
+
+    public Object getShooter() {
+        return shooter;
+    }
+}
