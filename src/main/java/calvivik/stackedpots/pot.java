@@ -99,8 +99,8 @@ public class pot implements CommandExecutor{
                 PlayerInventory inventory = p.getInventory();
                 for(short shorts : fileutil.instance.stackablepotions){
                     int pot1 = getPotions(shorts,inventory);
-                removePotions(shorts,inventory);
                 if(pot1 >= 1 && haspermission(shorts,p) == true) {
+                    removePotions(shorts,inventory);
                     addPotions(shorts, pot1, inventory,p);
                 }
                 }
