@@ -14,8 +14,9 @@ public class throwpotTest {
 
     @Test
     public void aPotionThrownFromAStackIsCancelled() throws Exception {
-        assertTrue(console.run(plugins.getRoot(), "give 16385 3", "throw").endsWith(
-                "[player] \u00a76You cannot throw stacked potions\nsplash cancelled\n"));
-        assertTrue(console.run(plugins.getRoot(), "give 16385 1", "throw").endsWith("StackedPots\nsplash went off\n"));
+        assertTrue(console.run(plugins.getRoot(), "give 16385 2", "click", "inv").endsWith(
+                "[player] \u00a76You cannot throw stacked potions\ncancelled\n0 POTION:16385 x2\n"));
+        assertTrue(console.run(plugins.getRoot(), "give 16385 1", "click").endsWith("StackedPots\nused\n"));
+        assertTrue(console.run(plugins.getRoot(), "give 8193 2", "click").endsWith("StackedPots\nused\n"));
     }
 }

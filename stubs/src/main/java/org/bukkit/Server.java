@@ -12,8 +12,8 @@ import java.util.Map;
 
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
-import org.bukkit.entity.ThrownPotion;
-import org.bukkit.event.entity.PotionSplashEvent;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
@@ -71,11 +71,13 @@ public class Server {
                 } else {
                     command.executor.onCommand(player, command, command.getName(), Arrays.copyOfRange(words, 1, words.length));
                 }
-            } else if (words[0].equals("throw") && hand.getAmount() > 0) {
-                inventory.setItem(0, hand.getAmount() == 1 ? null : new ItemStack(hand.getType(), hand.getAmount() - 1, hand.getDurability()));
-                PotionSplashEvent splash = new PotionSplashEvent(new ThrownPotion(player));
-                pluginManager.callEvent(splash);
-                System.out.println(splash.isCancelled() ? "splash cancelled" : "splash went off");
+            } else if (words[0].equals("click") && hand.getAmount() > 0) {
+                PlayerInteractEvent click = new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR);
+                pluginManager.callEvent(click);
+                if (!click.isCancelled()) {
+                    inventory.setItem(0, hand.getAmount() == 1 ? null : new ItemStack(hand.getType(), hand.getAmount() - 1, hand.getDurability()));
+                }
+                System.out.println(click.isCancelled() ? "cancelled" : "used");
             } else if (words[0].equals("inv")) {
                 ItemStack[] contents = inventory.getContents();
                 for (int slot = 0; slot < contents.length; slot++) {
