@@ -27,7 +27,7 @@ public class fileutil {
             short dura = Short.parseShort(split[0]);
             int maxstack = Integer.parseInt(split[1]);
             String permission = split[2];
-            Pottinq pot = new Pottinq(dura,maxstack,permission);
+            Potion pot = new Potion(dura,maxstack,permission);
             main.pots.add(pot);
         }
         dropifinvisfull = config.getBoolean("drop-potions-if-inventory-is-full");

@@ -7,7 +7,7 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class main extends JavaPlugin {
-    public static ArrayList<Pottinq> pots = new ArrayList<Pottinq>();
+    public static ArrayList<Potion> pots = new ArrayList<Potion>();
 
     public final throwpot throwpot = new throwpot();
     @Override

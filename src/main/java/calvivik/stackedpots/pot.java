@@ -47,8 +47,8 @@ public class pot implements CommandExecutor{
     }
 
     public boolean haspermission(short dura, Player p){
-        Pottinq pottinq = potutil.instance.getPotion(dura);
-        boolean result = p.hasPermission(pottinq.getPermission());
+        Potion potion = potutil.instance.getPotion(dura);
+        boolean result = p.hasPermission(potion.getPermission());
         return result;
     }
 

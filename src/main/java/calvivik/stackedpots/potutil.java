@@ -3,11 +3,11 @@ package calvivik.stackedpots;
 public class potutil {
 
    public static potutil instance = new potutil();
-    public Pottinq getPotion(short dura){
-        Pottinq result = null;
-        for(Pottinq pottinq : main.pots){
-            if(pottinq.getdura() == dura){
-                result = pottinq;
+    public Potion getPotion(short dura){
+        Potion result = null;
+        for(Potion potion : main.pots){
+            if(potion.getdura() == dura){
+                result = potion;
             }
         }
         return result;

@@ -17,7 +17,7 @@ public class throwpot implements Listener {
             ItemStack inhand = p.getItemInHand();
             short data = inhand.getDurability();
             if(inhand.getAmount() > 1 && (data & 16384) != 0){
-                for(Pottinq pots : main.pots){
+                for(Potion pots : main.pots){
                     if(pots.getdura() == data){
                         p.sendMessage(ChatColor.GOLD + "You cannot throw stacked potions");
                         event.setCancelled(true);

@@ -1,11 +1,11 @@
 package calvivik.stackedpots;
 
-public class Pottinq {
+public class Potion {
     private short dura;
     private int stacksize;
     private String permission;
 
-    public Pottinq(short dura, int stacksize, String permission) {
+    public Potion(short dura, int stacksize, String permission) {
         this.dura = dura;
         this.stacksize = stacksize;
         this.permission = permission;
