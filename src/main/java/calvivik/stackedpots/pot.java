@@ -97,11 +97,11 @@ public class pot implements CommandExecutor{
             }
             else if(p.hasPermission(fileutil.instance.stackpotperm) == true){
                 PlayerInventory inventory = p.getInventory();
-                for(short shorts : fileutil.instance.stackablepotions){
-                    int pot1 = getPotions(shorts,inventory);
-                if(pot1 >= 1 && haspermission(shorts,p) == true) {
-                    removePotions(shorts,inventory);
-                    addPotions(shorts, pot1, inventory,p);
+                for(short dura : fileutil.instance.stackablepotions){
+                    int amount = getPotions(dura,inventory);
+                if(amount >= 1 && haspermission(dura,p) == true) {
+                    removePotions(dura,inventory);
+                    addPotions(dura, amount, inventory,p);
                 }
                 }
                p.sendMessage(fileutil.instance.stackedpots);
