@@ -42,14 +42,12 @@ public class pot implements CommandExecutor{
     }
 
     public int getPotionLimit(short dura){
-       int result = potutil.instance.getPotion(dura).stacksize();
-        return result;
+        return potutil.instance.getPotion(dura).stacksize();
     }
 
     public boolean haspermission(short dura, Player p){
         Potion potion = potutil.instance.getPotion(dura);
-        boolean result = p.hasPermission(potion.getPermission());
-        return result;
+        return p.hasPermission(potion.getPermission());
     }
 
     public void addPotions(short dura, int amount, Inventory inv, Player p){
